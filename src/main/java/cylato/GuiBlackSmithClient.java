@@ -155,20 +155,7 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
     }
     
     private void dataFake(ItemStack itembuy,int countsell){
-       Player player = this.f_96541_.f_91074_;
-       player.m_150109_().m_36054_(new ItemStack(itembuy.m_41720_()));
-       int cost = countsell;
-       for(int i=0;i<player.m_150109_().m_6643_();i++){
-           if(player.m_150109_().m_8020_(i).m_41720_()==Items.f_42616_){
-                player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_()-1);
-                cost--;
-                // revisit the same slot until its stack is used up
-                i--;
-                if(cost==0){
-                    break;
-                }
-            }
-        }
+       PacketSmith.smith(this.f_96541_.f_91074_, itembuy, countsell);
     }
 
     private int checkEm(){

@@ -1,0 +1,44 @@
+// Stand-in, not Minecraft (see README).
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	private final Item item;
+	private int count;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.asItem();
+		this.count = count;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public boolean m_41619_() {
+		return item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public ItemStack m_41777_() {
+		return m_41619_() ? f_41583_ : new ItemStack(item, count);
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + m_41720_();
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in, not Forge (see README).
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	/** Client and server here run the same mod: each side must accept the other's version. */
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
+			Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+		if (!clientAcceptedVersions.test(version.get()) || !serverAcceptedVersions.test(version.get())) {
+			throw new IllegalStateException("Channel " + name + " refuses its own version " + version.get());
+		}
+		return new SimpleChannel();
+	}
+}

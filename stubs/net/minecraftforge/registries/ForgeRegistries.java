@@ -1,0 +1,12 @@
+// Stand-in, not Forge (see README).
+package net.minecraftforge.registries;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new IForgeRegistry<>();
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new IForgeRegistry<>();
+}
