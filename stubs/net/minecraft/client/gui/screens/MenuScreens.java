@@ -20,10 +20,6 @@ public class MenuScreens {
 		SCREENS.put(type, constructor);
 	}
 
-	public static ScreenConstructor<?, ?> getConstructor(MenuType<?> type) {
-		return SCREENS.get(type);
-	}
-
 	/** The client opens a menu the server opened: its own menu from the type, and the screen registered for it. */
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int id, Component title) {
