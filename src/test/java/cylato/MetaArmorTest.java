@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
 
 class MetaArmorTest {
 	final Play play;
@@ -53,6 +54,13 @@ class MetaArmorTest {
 		assertEquals(2, amplifier(MobEffects.f_19606_));
 		assertEquals(-1, amplifier(MobEffects.f_19597_));
 		assertTrue(player.noGravity && player.air == 300);
+		play.run("set water off", "tick");
+		assertFalse(player.noGravity);
+		play.run("set water on", "tick");
+		player.m_150109_().m_6836_(9, player.m_150109_().m_36052_(2));
+		player.m_150109_().f_35975_.set(2, ItemStack.f_41583_);
+		play.run("tick");
+		assertFalse(player.noGravity);
 	}
 
 	@Test
@@ -61,6 +69,7 @@ class MetaArmorTest {
 		play.run("effect speed 0 100", "effect slowness 0 100", "set water on", "set fire on", "tick");
 		assertEquals(-1, amplifier(MobEffects.f_19596_));
 		assertEquals(0, amplifier(MobEffects.f_19597_));
+		assertEquals(0, amplifier(MobEffects.f_19607_));
 		assertEquals(600, player.m_21124_(MobEffects.f_19609_).m_19557_());
 		assertFalse(player.m_6060_());
 		assertTrue(play.run("status").contains("cylato:tide_helmet: defence 3, durability 407, texture cylato:textures/models/armor/invisible_layer.png"));

@@ -79,8 +79,8 @@ public class MetaArmor extends ArmorItem {
 						addEffect(player, MobEffects.f_19593_, 1);
 					}
 					
-					if (slot == ArmorItem.Type.CHESTPLATE && inWater) {
-						player.m_20242_(true);
+					if (slot == ArmorItem.Type.CHESTPLATE) {
+						player.m_20242_(inWater);
 					}
 					if (slot == ArmorItem.Type.HELMET && inWater) {
 						player.m_20301_(player.m_6062_());
@@ -116,10 +116,12 @@ public class MetaArmor extends ArmorItem {
 						List<MobEffect> effectsToRemove = new ArrayList<>();
 						for (MobEffectInstance effectInstance : player.m_21220_()) {
 							MobEffect effect = effectInstance.m_19544_();
-							// Only f_19593_, f_19597_ and f_19609_ survive. Every other effect is
-							// removed on each pass.
+							// Only f_19593_, f_19597_ and f_19609_ survive, and f_19607_ while the TIDE
+							// leggings give it. Every other effect is removed on each pass.
 							if (effect != MobEffects.f_19593_ && effect != MobEffects.f_19597_
-									&& effect != MobEffects.f_19609_) {
+									&& effect != MobEffects.f_19609_ && !(effect == MobEffects.f_19607_
+											&& player.m_6844_(ArmorItem.Type.LEGGINGS.m_266308_()).m_41720_() instanceof ArmorItem legs
+											&& legs.m_40401_() == CylatoArmor.TIDE)) {
 								effectsToRemove.add(effect);
 							}
 						}
@@ -145,6 +147,8 @@ public class MetaArmor extends ArmorItem {
 					}
 				}
 
+			} else if (this.m_40401_() == CylatoArmor.FROZEN && this.m_266204_() == ArmorItem.Type.CHESTPLATE) {
+				player.m_20242_(false);
 			}
 
 		}
