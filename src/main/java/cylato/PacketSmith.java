@@ -18,26 +18,26 @@ public class PacketSmith {
 		this.dataEntity = dataEntity;
 		this.result = result;
 		this.cost = cost;
-    }
+	}
 
 	public PacketSmith(FriendlyByteBuf buf) {
 		this(buf.readInt(), buf.m_130267_(), buf.readInt());
-    }
+	}
 
 	public void encode(FriendlyByteBuf buf) {
 		buf.writeInt(dataEntity);
 		buf.m_130055_(result);
 		buf.writeInt(cost);
-    }
+	}
 
 	public void handle(Supplier<NetworkEvent.Context> context) {
 		context.get().enqueueWork(() -> {
 			if (context.get().getSender().m_9236_().m_6815_(dataEntity) instanceof Player player) {
 				smith(player, result, cost);
-            }
-        });
+			}
+		});
 		context.get().setPacketHandled(true);
-    }
+	}
 
 	/** Adds the bought item and takes countsell emeralds: on the server here, and as the client's prediction. */
 	static void smith(Player player, ItemStack itembuy, int countsell) {
