@@ -22,7 +22,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -37,8 +36,7 @@ public class MetaArmor extends ArmorItem {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int itemSlot, boolean isSelected) {
 
-		if (!world.m_5776_() && entity instanceof Player) {
-			Player player = (Player) entity;
+		if (!world.m_5776_() && entity instanceof Player player) {
 
 			// Reference comparison: only the exact stack instance returned for this item's own
 			// slot type passes. An equal stack anywhere else does not.
@@ -161,8 +159,7 @@ public class MetaArmor extends ArmorItem {
 	 */
 	@Override
 	public @Nullable String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-		if (entity instanceof Player) {
-			Player player = (Player) entity;
+		if (entity instanceof Player player) {
 
 			if (this.m_40401_() == CylatoArmor.TIDE) {
 				if (this.hasFullSuitOfArmorOn(player) && this.isCorrectMaterialFullSet(CylatoArmor.TIDE, player)) {
@@ -205,8 +202,8 @@ public class MetaArmor extends ArmorItem {
 	 */
 	private boolean isCorrectMaterialFullSet(ArmorMaterial current, Player player) {
 		for (ItemStack slotStack : player.m_150109_().f_35975_) {
-			if (!(slotStack.m_41720_() instanceof ArmorItem)
-					|| ((ArmorItem) slotStack.m_41720_()).m_40401_() != current) {
+			if (!(slotStack.m_41720_() instanceof ArmorItem armor)
+					|| armor.m_40401_() != current) {
 				return false;
 			}
 		}
@@ -218,20 +215,14 @@ public class MetaArmor extends ArmorItem {
 	 * All three materials share identical stats and repair ingredient. They differ only in name,
 	 * e.g. m_6082_ gives "cylato:tide".
 	 */
-	public static enum CylatoArmor implements ArmorMaterial {
+	public enum CylatoArmor implements ArmorMaterial {
 		FROZEN("frozen", 37, getNetheriteProtection(), 15, SoundEvents.f_11679_,
-				3.0f, 0.1f, () -> {
-					return Ingredient.m_43929_(new ItemLike[] { Items.f_42418_ });
-				}), MAGMA("magma", 37, getNetheriteProtection(), 15, SoundEvents.f_11679_,
-						3.0f, 0.1f, () -> {
-							return Ingredient.m_43929_(new ItemLike[] { Items.f_42418_ });
-						}), TIDE("tide", 37, getNetheriteProtection(), 15, SoundEvents.f_11679_,
-								3.0f, 0.1f, () -> {
-									return Ingredient.m_43929_(new ItemLike[] { Items.f_42418_ });
-								});
+				3.0f, 0.1f, () -> Ingredient.m_43929_(Items.f_42418_)), MAGMA("magma", 37, getNetheriteProtection(), 15, SoundEvents.f_11679_,
+						3.0f, 0.1f, () -> Ingredient.m_43929_(Items.f_42418_)), TIDE("tide", 37, getNetheriteProtection(), 15, SoundEvents.f_11679_,
+								3.0f, 0.1f, () -> Ingredient.m_43929_(Items.f_42418_));
 		/**
 		 * Durability is this value times 37: boots 481, leggings 555, chestplate 592, helmet
-		 * 411... correction: helmet 11 * 37 = 407.
+		 * 407.
 		 */
 		private static final EnumMap<Type, Integer> HEALTH_FUNCTION_FOR_TYPE = Util
 				.m_137469_(new EnumMap<ArmorItem.Type, Integer>(ArmorItem.Type.class), map -> {
