@@ -13,14 +13,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBookServer> implements MenuAccess<GuiUpdradeBookServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_sword.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/recipe_sword.png");
     private final GuiUpdradeBookServer screenContainer;
-    static int i;
+    static int page;
 
     public GuiUpdradeBookClient(GuiUpdradeBookServer screenContainer, Inventory inv, Component titleIn){
         super(screenContainer,inv, titleIn);
         this.screenContainer=screenContainer;
-        i=1;
+        page=1;
     }
 
 
@@ -30,18 +30,18 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
     public void m_7856_() {
         super.m_7856_();
         this.m_169413_();
-        if(i>1){
+        if(page>1){
         this.addButton(new PageButton(this.f_96543_ / 2 - 130, this.f_96544_ / 2 + 53, false, pressed -> {
-            if(i>1){
-                i--;
-                screenContainer.addSlot(i);
+            if(page>1){
+                page--;
+                screenContainer.showPage(page);
             }
             this.m_7856_();
-        }, true));}if(i<8) {
+        }, true));}if(page<8) {
             this.addButton(new PageButton(this.f_96543_ / 2 + 100, this.f_96544_ / 2 + 53, true, pressed -> {
-                if(i<8){
-                    i++;
-                    screenContainer.addSlot(i);
+                if(page<8){
+                    page++;
+                    screenContainer.showPage(page);
                 }
                 this.m_7856_();
             }, true));
@@ -70,7 +70,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             graphics.m_280056_(this.f_96547_, "Merge", (this.getXSize() / 2) -65 + w , 8, 0, false);
             w=w+150;
         }
-        if(GuiUpdradeBookClient.i==1) {
+        if(page==1) {
             graphics.m_280056_(this.f_96547_, "Rain Sword", (this.getXSize() / 2) -130 , 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Underworld Sword", (this.getXSize() / 2) -130 , 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Doom Sword", (this.getXSize() / 2)-130 + 150 , 30, 0, false);
@@ -79,7 +79,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             this.drawDes(graphics, (this.getXSize() / 2)-130,120,"Effect: Fire ","Area: Nether");
             this.drawDes(graphics, (this.getXSize() / 2)-130+150,60,"Effect: None");
             this.drawDes(graphics, (this.getXSize() / 2) -130+ 150,120,"Effect: Night Vision ","Time: Nigth");
-        }else if(GuiUpdradeBookClient.i==2){
+        }else if(page==2){
             graphics.m_280056_(this.f_96547_, "Light Doom", (this.getXSize() / 2) -130, 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Nature Doom", (this.getXSize() / 2) -130, 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Frozen Doom", (this.getXSize() / 2) -130 + 150 , 30, 0, false);
@@ -88,7 +88,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             this.drawDes(graphics, (this.getXSize() / 2)-130,120,"Effect: Heal ","Area: Jungle, Forest");
             this.drawDes(graphics, (this.getXSize() / 2)-130+150,60,"Effect: Slows(3 Stack)","Area: Ice Biome");
             this.drawDes(graphics, (this.getXSize() / 2) -130+ 150,120,"Effect: Stun","Area: Everywhere");
-        }else if(GuiUpdradeBookClient.i==3){
+        }else if(page==3){
             graphics.m_280056_(this.f_96547_, "Nature Sword", (this.getXSize() / 2) -130, 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Divide", (this.getXSize() / 2) -130, 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Division Sword", (this.getXSize() / 2) -130 + 150 , 30, 0, false);
@@ -98,7 +98,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             this.drawDes(graphics, (this.getXSize() / 2)-130+150,60,"Effect: Teleport","Time: Everytime");
             this.drawDes(graphics, (this.getXSize() / 2) -130+ 150,120,"Effect: Fire, 3 Arrow","Use: Once");
         }
-        else if(GuiUpdradeBookClient.i==4){
+        else if(page==4){
             graphics.m_280056_(this.f_96547_, "Ender Bow", (this.getXSize() / 2) -130, 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Frozen Bow", (this.getXSize() / 2) -130, 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Naga Bow", (this.getXSize() / 2) -130 + 150 , 30, 0, false);
@@ -108,7 +108,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             this.drawDes(graphics, (this.getXSize() / 2)-130+150,60,"Effect: Clear","Spread Shot");
             this.drawDes(graphics, (this.getXSize() / 2) -130+ 150,120,"Effect: None","Like Trident");
         }
-        else if(GuiUpdradeBookClient.i==5){
+        else if(page==5){
             graphics.m_280056_(this.f_96547_, "Magma Javelin", (this.getXSize() / 2) -130, 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Sakura", (this.getXSize() / 2) -130, 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Sealord Cutlass", (this.getXSize() / 2) -130 + 150 , 30, 0, false);
@@ -118,7 +118,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             this.drawDes(graphics, (this.getXSize() / 2)-130+150,60,"Effect: Clear","Special: Drink");
             this.drawDes(graphics, (this.getXSize() / 2) -130+ 150,120,"Effect: Nigth Vision","Not In Water");
         }
-        else if(GuiUpdradeBookClient.i==6){
+        else if(page==6){
             graphics.m_280056_(this.f_96547_, "Magma Chestplate", (this.getXSize() / 2) -130, 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Magma Leggings", (this.getXSize() / 2) -130, 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Magma Boots", (this.getXSize() / 2) -130 + 150 , 30, 0, false);
@@ -128,7 +128,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             this.drawDes(graphics, (this.getXSize() / 2)-130+150,60,"Immune Move Slow","Not In Wate");
             this.drawDes(graphics, (this.getXSize() / 2) -130+ 150,120,"Effect: Conduit Power","Infinite air supply");
         }
-        else if(GuiUpdradeBookClient.i==7){
+        else if(page==7){
             graphics.m_280056_(this.f_96547_, "Frozen Chestplate", (this.getXSize() / 2) -130, 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Frozen Leggings", (this.getXSize() / 2) -130, 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Frozen Boots", (this.getXSize() / 2) -130 + 150 , 30, 0, false);
@@ -138,7 +138,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             this.drawDes(graphics, (this.getXSize() / 2)-130+150,60,"Effect: None","Anti-slip on ice");
             this.drawDes(graphics, (this.getXSize() / 2) -130+ 150,120,"Effect: Clear Fire","Not In Lava");
         }
-        else if(GuiUpdradeBookClient.i==8){
+        else if(page==8){
             graphics.m_280056_(this.f_96547_, "Tide Chestplate", (this.getXSize() / 2) -130, 30, 0, false);
             graphics.m_280056_(this.f_96547_, "Tide Leggings", (this.getXSize() / 2) -130, 90, 0, false);
             graphics.m_280056_(this.f_96547_, "Tide Boots", (this.getXSize() / 2) -130 + 150 , 30, 0, false);
@@ -159,6 +159,6 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
     public void m_7286_(GuiGraphics graphics, float partialTicks, int mouseX, int mouseY) {
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        graphics.m_280163_(FURNACE_GUI_TEXTURES, i-62, j-10, 0.0F, 0.0F, 292, 180,292, 180);
+        graphics.m_280163_(GUI_TEXTURE, i-62, j-10, 0.0F, 0.0F, 292, 180,292, 180);
     }
 }

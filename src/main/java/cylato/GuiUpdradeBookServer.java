@@ -5,7 +5,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.StackedContents;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.RecipeBookMenu;
 import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.Slot;
@@ -13,11 +12,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
- * Menu whose twelve slots show one fixed page from Inventory(page). Each page holds four recipes
+ * Menu whose twelve slots show one fixed page from pageInventory(page). Each page holds four recipes
  * of three positions: ingredient, ingredient, result.
  */
 public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
@@ -29,14 +27,14 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 
 		// Kept for func_217057_a, which looks recipes up in this level.
 		this.world = playerInventoryIn.f_35978_.m_9236_();
-		// 12 equals the size of every container Inventory builds.
-		this.m_38869_(this.Inventory(1), 12);
-		// Starts on page 1. Another page can be shown by calling addSlot again.
-		addSlot(1);
+		// 12 equals the size of every container pageInventory builds.
+		this.m_38869_(this.pageInventory(1), 12);
+		// Starts on page 1. Another page can be shown by calling showPage again.
+		showPage(1);
 	}
 
 	// two columns of two recipes each: two ingredient slots followed by the result slot
-	public void addSlot(int page) {
+	public void showPage(int page) {
 		// Emptied before the twelve slots are added, so a second call with another page starts
 		// from the same empty state.
 		this.f_38839_.clear();
@@ -46,12 +44,12 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 			int yOffset = 0;
 			for (int i = 0; i < 2; i++) {
 				for (int k = 0; k < 2; k++) {
-					// Each slot gets its own new container from Inventory(page) and reads only
+					// Each slot gets its own new container from pageInventory(page) and reads only
 					// position slotIndex of it.
-					m_38897_(new SlotCreate(Inventory(page), slotIndex, 35 + k * 25 - 78 + xOffset, 23 + yOffset + 15));
+					m_38897_(new SlotCreate(pageInventory(page), slotIndex, 35 + k * 25 - 78 + xOffset, 23 + yOffset + 15));
 					slotIndex++;
 				}
-				m_38897_(new SlotCreate(Inventory(page), slotIndex, 31 + xOffset, 23 + yOffset + 15));
+				m_38897_(new SlotCreate(pageInventory(page), slotIndex, 31 + xOffset, 23 + yOffset + 15));
 				slotIndex++;
 				// Rows are 60 apart, which gives y 38 and 98.
 				yOffset += 60;
@@ -146,9 +144,9 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 	 * 3-5, 6-8 and 9-11 are each ingredient, ingredient, result. A page outside 1..8 gives a
 	 * container with all twelve positions left empty.
 	 */
-	public SimpleContainer Inventory(int page) {
+	public SimpleContainer pageInventory(int page) {
 
-		// Size 12 matches the twelve slots addSlot creates. Writing index 12 or above would fall
+		// Size 12 matches the twelve slots showPage creates. Writing index 12 or above would fall
 		// outside it.
 		SimpleContainer inventory = new SimpleContainer(12);
 
