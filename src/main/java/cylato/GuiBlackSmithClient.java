@@ -9,7 +9,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -18,10 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithServer> {
-    private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/blacksmith.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/blacksmith.png");
     GuiBlackSmithServer screenContainer;
-    public GuiBlackSmithClient(GuiBlackSmithServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer,shop, titleIn);
+    public GuiBlackSmithClient(GuiBlackSmithServer screenContainer, Inventory inv, Component titleIn) {
+        super(screenContainer,inv, titleIn);
         this.screenContainer=screenContainer;
     }
 
@@ -33,12 +32,12 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
         int ySize = 222;
         int k = (this.f_96543_ - xSize) / 2;
         int l = (this.f_96544_ - ySize) / 2;
-        this.addButton((this.button(k + 62, l + 100, 50, 20, Component.m_237115_("Upgrade"), pressed -> {
-            if(getSmith().getCost()<=checkEm()&&getSmith().getSmith()!= Items.f_41852_) {
-               Dispatcher.sendToServer(new PacketSmith(FakeDataEntity.dataEntity,new ItemStack(getSmith().getSmith()),getSmith().getCost()));
-               dataFake(new ItemStack(getSmith().getSmith()),getSmith().getCost());
+        this.addButton(this.button(k + 62, l + 100, 50, 20, Component.m_237115_("Upgrade"), pressed -> {
+            if(getSmith().getCost()<=checkEm()&&getSmith().getResult()!= Items.f_41852_) {
+               Dispatcher.sendToServer(new PacketSmith(FakeDataEntity.dataEntity,new ItemStack(getSmith().getResult()),getSmith().getCost()));
+               dataFake(new ItemStack(getSmith().getResult()),getSmith().getCost());
             }
-        })));
+        }));
     }
 
     public Button button(int x, int y, int w, int h, Component t, Button.OnPress e) {
@@ -76,18 +75,18 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
             int ySize = 222;
             int k = (this.f_96543_ - xSize) / 2;
             int l = (this.f_96544_ - ySize) / 2;
-    		graphics.m_280218_(CHEST_GUI_TEXTURE, k, l, 0, 0, xSize, 125);
-    		graphics.m_280218_(CHEST_GUI_TEXTURE, k, l + 108 + 17, 0, 126, xSize, 96);
+    		graphics.m_280218_(GUI_TEXTURE, k, l, 0, 0, xSize, 125);
+    		graphics.m_280218_(GUI_TEXTURE, k, l + 108 + 17, 0, 126, xSize, 96);
             graphics.m_280480_(new ItemStack(Items.f_42616_),k+50,l+75);
             graphics.m_280056_(f_96547_, "x    "+getSmith().getCost(), k + 85, l + 80, 42038, false);
-            graphics.m_280480_(new ItemStack(getSmith().getSmith()),k+130,l+49);
+            graphics.m_280480_(new ItemStack(getSmith().getResult()),k+130,l+49);
 
     }
 
     public Smith getSmith(){
         Smith smith = new Smith(Items.f_41852_,Items.f_41852_,Items.f_41852_,0);
         for (int i = 0; i <= 30; i++) {
-            if(getSmiths().get(i).getMics1()==screenContainer.m_38853_(0).m_7993_().m_41720_()&&getSmiths().get(i).getMics2()==screenContainer.m_38853_(1).m_7993_().m_41720_()){
+            if(getSmiths().get(i).getMaterial1()==screenContainer.m_38853_(0).m_7993_().m_41720_()&&getSmiths().get(i).getMaterial2()==screenContainer.m_38853_(1).m_7993_().m_41720_()){
                 smith= getSmiths().get(i);
             }
         }
@@ -130,24 +129,24 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
         return list;
     }
     class Smith{
-        Item mics1;
-        Item mics2;
-        Item smith;
+        Item material1;
+        Item material2;
+        Item result;
         int cost;
-        public Smith(Item mics1,Item mics2,Item smith,int cost){
-            this.mics1=mics1;
-            this.mics2=mics2;
-            this.smith=smith;
+        public Smith(Item material1,Item material2,Item result,int cost){
+            this.material1=material1;
+            this.material2=material2;
+            this.result=result;
             this.cost=cost;
         }
-        public Item getMics1() {
-            return mics1;
+        public Item getMaterial1() {
+            return material1;
         }
-        public Item getMics2() {
-            return mics2;
+        public Item getMaterial2() {
+            return material2;
         }
-        public Item getSmith() {
-            return smith;
+        public Item getResult() {
+            return result;
         }
         public int getCost() {
             return cost;
