@@ -33,10 +33,6 @@ public final class ItemStack {
 		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
-	}
-
 	@Override
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
